@@ -124,6 +124,7 @@ public final class WebviewActivity extends BaseBindingActivity<ActivityWebBindin
     public void onDestroy() {
         getBinding().webview.removeAllViews();
         getBinding().webview.removeAllViewsInLayout();
+        getBinding().webview.destroy();
         super.onDestroy();
     }
 

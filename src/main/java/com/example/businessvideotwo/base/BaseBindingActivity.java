@@ -5,13 +5,13 @@ import android.os.Bundle;
 
 import androidx.viewbinding.ViewBinding;
 
-import g.o.a.l_2;
+import kotlin.jvm.functions.Function1;
 
 public abstract class BaseBindingActivity<T extends ViewBinding> extends Activity {
-    private final l_2 inflater;
+    private final Function1 inflater;
     private T binding;
 
-    public BaseBindingActivity(l_2 inflater) {
+    public BaseBindingActivity(Function1 inflater) {
         this.inflater = inflater;
     }
 
@@ -28,7 +28,7 @@ public abstract class BaseBindingActivity<T extends ViewBinding> extends Activit
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         injectArguments();
-        binding = (T) inflater.l(getLayoutInflater());
+        binding = (T) inflater.invoke(getLayoutInflater());
         setContentView(binding.getRoot());
         initView();
     }

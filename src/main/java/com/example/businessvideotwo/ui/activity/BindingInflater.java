@@ -12,14 +12,14 @@ import com.example.businessvideotwo.databinding.ActivityWebBinding;
 import com.example.businessvideotwo.view.LollipopFixedWebView;
 import com.yuluojishu.kuaixue.R;
 
-import g.o.a.l_2;
-import g.o.b.i_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class BindingInflater extends i_2 implements l_2 {
+public final class BindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     @Override
-    public Object l(Object input) {
+    public Object invoke(Object input) {
         LayoutInflater inflater = (LayoutInflater) input;
         View  rootView = inflater.inflate(R.layout.activity_web, null, false);
         int i = com.luck.picture.lib.R.id.back;

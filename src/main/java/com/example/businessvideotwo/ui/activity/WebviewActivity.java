@@ -21,8 +21,8 @@ import com.yuluojishu.kuaixue.R;
 
 import e.a.z;
 
-import g.o.b.j_2;
-import g.t.e_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 @Route(path = "/main/WebviewActivity")
 public final class WebviewActivity extends BaseBindingActivity<ActivityWebBinding> {
@@ -61,10 +61,10 @@ public final class WebviewActivity extends BaseBindingActivity<ActivityWebBindin
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
                 Log.d("wsrWeb", "override URl");
                 Uri uri = request == null ? null : request.getUrl();
-                j_2.c(uri);
-                if (e_2.e(uri.getScheme(), "jsbridge", false, 2)) {
+                Intrinsics.checkNotNull(uri);
+                if (StringsKt.equals(uri.getScheme(), "jsbridge", false)) {
                     if (enableJsBridge) {
-                        if (e_2.e(uri.getAuthority(), "yzx", false, 2)) {
+                        if (StringsKt.equals(uri.getAuthority(), "yzx", false)) {
                             z.l0(uri.getPath() + "?" + "app=" + getString(R.string.app_name) + "&" + uri.getQuery());
                         } else {
                             return true;
@@ -117,7 +117,7 @@ public final class WebviewActivity extends BaseBindingActivity<ActivityWebBindin
         getBinding().webview.removeJavascriptInterface("accessibility");
         getBinding().webview.removeJavascriptInterface("accessibilityTraversal");
 
-        getBinding().webview.loadUrl(j_2.j("", url));
+        getBinding().webview.loadUrl(Intrinsics.stringPlus("", url));
     }
 
     @Override
@@ -133,8 +133,8 @@ public final class WebviewActivity extends BaseBindingActivity<ActivityWebBindin
     public static final void open( int videoId, String title, boolean inWebView, boolean enableJsBridge) {
         Object token = EApplication.getInstance().preferences.get("token","");
         if (inWebView) {
-            String url = j_2.j(
-                    j_2.j("http://web.service.example/index.html#/?video_id=",videoId)+"&token=",token);
+            String url = Intrinsics.stringPlus(
+                    Intrinsics.stringPlus("http://web.service.example/index.html#/?video_id=",videoId)+"&token=",token);
             Log.d("FrenchWindowWsr",url);
             ARouter.getInstance().build("/main/WebviewActivity")
                     .withString("title_name", title)

@@ -22,13 +22,13 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.example.businessvideotwo.view.LollipopFixedWebView;
 import com.example.businessvideotwo.wechat.WxConfig;
 import com.example.businessvideotwo.wechat.WxPayManager;
+import com.google.gson.Gson;
 import com.luck.picture.lib.R;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import e.a.z;
 
-import f.h.c.j_2;
 import f.l.a.d.b_2;
 import f.l.a.e.c_2;
 import f.m.a.a.d.a;
@@ -95,7 +95,7 @@ public class VipActivity extends b_2 {
                         }
 
                     }
-                    Log.e("tag",new j_2().g(resultMap));
+                    Log.e("tag",new Gson().toJson(resultMap));
                     break;
                 }}}
     };

@@ -22,7 +22,7 @@ public final class BindingInflater extends FunctionReferenceImpl implements Func
     public Object invoke(Object input) {
         LayoutInflater inflater = (LayoutInflater) input;
         View  rootView = inflater.inflate(R.layout.activity_web, null, false);
-        int i = com.luck.picture.lib.R.id.back;
+        int id = com.luck.picture.lib.R.id.back;
         ImageView imageView = rootView.findViewById(com.luck.picture.lib.R.id.back);
         if (imageView != null) {
             TextView titleView = rootView.findViewById(com.youth.banner.R.id.title);
@@ -33,16 +33,16 @@ public final class BindingInflater extends FunctionReferenceImpl implements Func
                     if (lollipopFixedWebView != null) {
                         return new ActivityWebBinding((LinearLayout) rootView, imageView, titleView, toolbar, lollipopFixedWebView);
                     } else {
-                        i = R.id.webview;
+                        id = R.id.webview;
                     }
                 } else {
-                    i = R.id.toolbar;
+                    id = R.id.toolbar;
                 }
             } else {
-                i = com.youth.banner.R.id.title;
+                id = com.youth.banner.R.id.title;
             }
         }
-        String missingId = rootView.getResources().getResourceName(i);
+        String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

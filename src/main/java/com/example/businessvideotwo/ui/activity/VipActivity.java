@@ -179,9 +179,9 @@ public class VipActivity extends b_2 {
                     List<a> files = new ArrayList<>();
                     Map<String, String> params = new LinkedHashMap<String, String>();
                     params.put("token", token);
-                    params.put("type", payType + "");
+                    params.put("type", payType);
                     params.put("taocan_id", taocanId);
-                    params.put("price", price + "");
+                    params.put("price", price);
                     e_2 httpRequest = new e_2("http://api.service.example/api/pay/order",  VipActivity.this, params, null, files, 0);
                     new f_2(httpRequest).a(new PayOrderCallback(VipActivity.this));
 
